@@ -1,0 +1,67 @@
+package com.github.evtara.unsaddle.mixin;
+
+import com.github.evtara.unsaddle.mixinterface.AbstractDonkeyEntityMixinterface;
+
+import net.minecraft.class_1269;
+import net.minecraft.class_1275;
+import net.minecraft.class_1297;
+import net.minecraft.class_1492;
+import net.minecraft.class_1799;
+import net.minecraft.class_1816;
+import net.minecraft.class_2165;
+import net.minecraft.class_5568;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
+
+/**
+ * Mixin that allows for injection into Entity.
+ */
+@Mixin(class_1297.class)
+public abstract class EntityMixin implements class_1275, class_5568, class_2165 {
+	/**
+	 * Cached reference to this, typed as the target class.
+	 */
+	private class_1297 object;
+
+	/**
+	 * All the code below exists for one purpose, and that is to stop the chest that
+	 * was removed from the donkey from dropping.
+	 */
+
+	{
+		// The cast must go through Object because the compiler sees this as EntityMixin, an
+		// unrelated type. Assigning it in an initializer makes it ready on every instance.
+		this.object = (class_1297) (Object) this;
+	}
+
+	/**
+	 * Inject function that cancels the drop of a chest that was just unequipped
+	 * from a donkey.
+	 * 
+	 * @param stack    The stack that could (and will) be dropped by this entity.
+	 * @param callback Used to cancel the drop.
+	 */
+	@Inject(method = "dropStack", at = @At("HEAD"), cancellable = true)
+	private void unsaddle_dropStack(class_1799 stack, CallbackInfoReturnable<class_1269> callback) {
+		// Checks whether this entity is a donkey like creature
+		if (this.object instanceof class_1492) {
+			// This entity is a donkey like creature
+			class_1492 donkey = (class_1492) (Object) this.object;
+			// This cast holds for every class_1492 because AbstractDonkeyEntityMixin applies to it
+			// and implements the interface.
+			if (((AbstractDonkeyEntityMixinterface) donkey).isCurrentlyRemovingChest()) {
+				// This donkey was just called to remove a chest and we are in the middle of
+				// dropStack()
+
+				if (stack.method_7909() instanceof class_1816) {
+					// This is a chest ItemStack. Therefore, we need to prevent it from being
+					// dropped/spawned in the world -> cancel our injection into dropStack()
+					callback.cancel();
+				}
+			}
+		}
+	}
+}
