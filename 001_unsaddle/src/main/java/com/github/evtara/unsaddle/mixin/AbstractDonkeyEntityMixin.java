@@ -73,4 +73,14 @@ public abstract class AbstractDonkeyEntityMixin extends class_1496 implements Ab
 	public boolean isCurrentlyRemovingChest() {
 		return this.currentlyRemovingChest;
 	}
+
+	@Override
+	public void unsaddle_setPreventSaddleDrop(boolean preventSaddleDrop) {
+		this.currentlyRemovingChest = preventSaddleDrop;
+	}
+
+	@Override
+	public boolean unsaddle_isPreventSaddleDrop() {
+		return this.currentlyRemovingChest;
+	}
 }
