@@ -35,7 +35,7 @@ public abstract class AbstractDonkeyEntityMixin extends class_1496 implements Ab
 	 * @param world      The world it is created in.
 	 */
 	protected AbstractDonkeyEntityMixin(class_1299<? extends class_1492> entityType, class_1937 world) {
-		super((class_1299<? extends class_1496>) entityType, world);
+		super(entityType, world);
 	}
 
 	@Shadow

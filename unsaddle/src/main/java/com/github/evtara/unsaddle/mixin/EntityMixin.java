@@ -47,8 +47,7 @@ public abstract class EntityMixin implements class_1275, class_5568, class_2165 
 			// This entity is a donkey like creature
 			// This cast holds for every class_1492 because AbstractDonkeyEntityMixin applies to it
 			// and implements the interface.
-			// Cast through Object: the interface is added by mixin, unknown at compile time.
-			AbstractDonkeyEntityMixinterface donkey = (AbstractDonkeyEntityMixinterface) (class_1492) (Object) this.object;
+			AbstractDonkeyEntityMixinterface donkey = (AbstractDonkeyEntityMixinterface) this.object;
 			if (donkey.unsaddle_isPreventSaddleDrop()) {
 				// This donkey was just called to remove a chest and we are in the middle of
 				// dropStack()
