@@ -25,7 +25,7 @@ public abstract class EntityMixin implements class_1275, class_5568, class_2165 
 	 */
 	// The cast must go through Object because the compiler sees this as EntityMixin, an
 	// unrelated type.
-	private class_1297 object = (class_1297) (Object) this;
+	private class_1297 entity = (class_1297) (Object) this;
 
 	/**
 	 * All the code below exists for one purpose, and that is to stop the saddle of a
@@ -43,11 +43,11 @@ public abstract class EntityMixin implements class_1275, class_5568, class_2165 
 	private void unsaddle_dropStack(class_1799 stack, CallbackInfoReturnable<?> callback) {
 		// Checks whether this entity is a donkey like creature
 		// Runs for every entity's drops; only this subtype carries the flag.
-		if (this.object instanceof class_1492) {
+		if (this.entity instanceof class_1492) {
 			// This entity is a donkey like creature
 			// This cast holds for every class_1492 because AbstractDonkeyEntityMixin applies to it
 			// and implements the interface.
-			AbstractDonkeyEntityMixinterface donkey = (AbstractDonkeyEntityMixinterface) this.object;
+			AbstractDonkeyEntityMixinterface donkey = (AbstractDonkeyEntityMixinterface) this.entity;
 			if (donkey.unsaddle_isPreventSaddleDrop()) {
 				// This donkey was just called to remove a chest and we are in the middle of
 				// dropStack()
